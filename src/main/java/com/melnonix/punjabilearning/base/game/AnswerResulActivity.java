@@ -1,0 +1,58 @@
+package com.melnonix.punjabilearning.base.game;
+
+import android.os.Handler;
+
+import com.melnonix.punjabilearning.R;
+import com.melnonix.punjabilearning.base.BaseBackActivity;
+import com.melnonix.punjabilearning.base.ResultDialogFragment;
+import com.melnonix.punjabilearning.utils.SoundManager;
+
+/**
+ * Base for game screens that flash a result dialog and then hand control back through a listener.
+ */
+public abstract class AnswerResulActivity extends BaseBackActivity {
+
+    protected Handler mHandler = new Handler();
+
+    protected void showResult(String result, boolean isCorrect, final OnShownListener listener){
+        final ResultDialogFragment dialogFragment = ResultDialogFragment.newInstance(isCorrect, result.toUpperCase());
+        dialogFragment.show(getFragmentManager(), "result");
+        dialogFragment.setCancelable(false);
+        // The dialog closes itself after 1500 ms; it cannot be cancelled by the user, so this
+        // delayed dismiss is the only way it goes away.
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Dismissing after the activity state is saved can throw, so the exception is
+                // swallowed and the listener is skipped in that case.
+                try {
+                    dialogFragment.dismiss();
+                    if (listener != null) {
+                        listener.onViewDismiss();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }, 1500);
+        if (isCorrect) {
+            playSound(R.raw.answer_correct);
+        } else {
+            playSound(R.raw.answer_error);
+        }
+    }
+
+    /**
+     * The shared SoundManager is re-initialised with the given sound before every play.
+     */
+    protected void playSound(int soundId) {
+        SoundManager manager = SoundManager.getInstance();
+        manager.init(this, soundId);
+        manager.play();
+    }
+
+    public interface OnShownListener{
+        void onViewDismiss();
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.melnonix.punjabilearning.flash_cards
+
+import cn.ieclipse.aorm.annotation.Column
+import cn.ieclipse.aorm.annotation.Table
+
+@Table(name = "SpeakingCategory")
+data class CategoryImageItem(
+    @Column(name = "category_id")
+    val id: Int = 0,
+    @Column(name = "slide")
+    val image: ByteArray = byteArrayOf(),
+) {
+    /**
+     * Overridden because a data class compares ByteArray by reference by default.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as CategoryImageItem
+
+        // Equality and hash use only the image bytes by content, so two items with different ids
+        // but identical bytes compare equal.
+        if (!image.contentEquals(other.image)) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return image.contentHashCode()
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnonix.punjabilearning.info.you_tube;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class YouTubeError {
+}

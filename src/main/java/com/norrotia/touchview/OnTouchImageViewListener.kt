@@ -1,0 +1,8 @@
+package com.norrotia.touchview
+
+/**
+ * Notified whenever the image is moved or zoomed.
+ */
+interface OnTouchImageViewListener {
+    fun onMove()
+}

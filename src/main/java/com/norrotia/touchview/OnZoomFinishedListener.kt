@@ -1,0 +1,8 @@
+package com.norrotia.touchview
+
+/**
+ * Called once a zoom animation has completed.
+ */
+interface OnZoomFinishedListener {
+    fun onZoomFinished()
+}
