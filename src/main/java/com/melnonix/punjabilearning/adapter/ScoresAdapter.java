@@ -35,7 +35,7 @@ public class ScoresAdapter<T extends ScoreItemModel> extends RecyclerView.Adapte
     }
 
     @Override
-    public void onBindViewHolder(ScoresViewHolder holder, int position) {
+    public void onBindViewHolder(ScoresAdapter.ScoresViewHolder holder, int position) {
         holder.bind(scoreItemModelList.get(position), position);
     }
 

@@ -22,7 +22,7 @@ class DrawLetterActivity: BaseBackActivity() {
         // A missing extra yields an empty letter list rather than a crash.
         val symbols = intent.getParcelableArrayListExtra<ILetter>("symbols")
 
-        findViewById<DrawView>(R.id.draw_view).setLetters(symbols?.map { it.letter } ?: ArrayList())
+        findViewById<DrawView>(R.id.draw_view).letters = symbols?.map { it.letter } ?: ArrayList()
 
         val successDialog = SuccessDialog(this).apply {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

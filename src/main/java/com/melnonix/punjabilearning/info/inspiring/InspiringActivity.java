@@ -67,7 +67,8 @@ public class InspiringActivity extends BaseBackActivity {
 
             @Override
             public void onError(APIError error) {
-
+                showProgress(false);
+                showErrorMessage(getString(R.string.net_load_error));
             }
         });
         showProgress(true);
@@ -150,6 +151,7 @@ public class InspiringActivity extends BaseBackActivity {
 
             @Override
             public void onError(APIError error) {
+                showErrorMessage(getString(R.string.net_load_error));
             }
         });
         // Set before execute so scroll events fired meanwhile do not start another load.

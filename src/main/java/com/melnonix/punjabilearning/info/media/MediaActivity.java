@@ -162,6 +162,7 @@ public class MediaActivity extends BaseBackActivity {
                 // On error isLoading stays true, so scroll paging remains blocked until a reset
                 // load succeeds.
                 swipeRefreshLayout.setRefreshing(false);
+                showErrorMessage(getString(R.string.net_load_error));
             }
         });
 

@@ -1,7 +1,13 @@
 package com.melnonix.punjabilearning.info.you_tube;
 
+import com.melnonix.punjabilearning.utils.APIError;
+
 /**
- * Empty type with no fields or methods.
+ * An APIError of the YouTube service.
  */
-public class YouTubeError {
+public class YouTubeError extends APIError {
+
+    public YouTubeError(int code, String message) {
+        super(code, message);
+    }
 }

@@ -22,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Holder for one video row: thumbnail, title, description, relative publish time, and a tap that
@@ -69,9 +70,9 @@ public class MediaVH extends RecyclerView.ViewHolder {
         videoDescriptionTv.setText(item.getSnippet().getDescription());
         videoNameTv.setText(item.getSnippet().getTitle());
 
-        // The pattern expects milliseconds and a literal Z; a timestamp without the fraction fails
-        // to parse and keeps the previous reference time.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        // The time is UTC; parsing stops after the seconds, so a fraction and the Z are skipped.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
             Date date = format.parse(item.getSnippet().getPublishedAt());

@@ -1,0 +1,17 @@
+// Stand-in for the aorm annotation cn.ieclipse.aorm.annotation.Column (not served by Maven Central):
+// names the SQLite column a model field maps to; id marks the autoincrement key. Read at run time
+// by the app's own mapper (com.melnonix.punjabilearning.database.ModelMapper).
+package cn.ieclipse.aorm.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    String name();
+
+    boolean id() default false;
+}
