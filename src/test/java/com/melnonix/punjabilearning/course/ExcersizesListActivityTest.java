@@ -43,7 +43,7 @@ public class ExcersizesListActivityTest {
 
         // A failed day is shown as failed and stays current; day 2 stays locked.
         CourseKeeper.getInstance().processCourseCompletion(activity, false);
-        DayFailedDialogFragment failed = (DayFailedDialogFragment) activity.getFragmentManager().findFragmentByTag("result");
+        DayFailedDialogFragment failed = (DayFailedDialogFragment) shown(activity);
         assertEquals(String.format(activity.getString(R.string.day_formater), 1), failed.dayTv.getText().toString());
         failed.close();
         controller.pause().resume();
@@ -51,7 +51,7 @@ public class ExcersizesListActivityTest {
         assertEquals(1, CourseKeeper.getInstance().getCurrentCourse().getId());
 
         CourseKeeper.getInstance().processCourseCompletion(activity, true);
-        DayPassedDialogFragment passed = (DayPassedDialogFragment) activity.getFragmentManager().findFragmentByTag("result");
+        DayPassedDialogFragment passed = (DayPassedDialogFragment) shown(activity);
         assertEquals(String.format(activity.getString(R.string.day_formater), 1), passed.dayTv.getText().toString());
         assertNull(CourseKeeper.getInstance().getCurrentCourse());
 
@@ -74,6 +74,11 @@ public class ExcersizesListActivityTest {
         assertEquals(PLDataMAnager.getBronzeSymbols().size(), ((List<?>) bronze.getSerializableExtra("symbols")).size());
         activity.onCourseDayChoosed(27);
         assertEquals("platinum", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
+    }
+
+    private static Object shown(ExcersizesListActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getFragmentManager().findFragmentByTag("result");
     }
 
     private static View row(RecyclerView rv, int position) {

@@ -1,7 +1,7 @@
 package com.melnonix.punjabilearning.info;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,8 +55,9 @@ public class MediaActivityTest {
         RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(0);
         assertEquals("Smart Sikhi: Kirtan for beginners part 1",
                 ((TextView) newest.itemView.findViewById(R.id.video_name_tv)).getText().toString());
-        // publishedAt comes without milliseconds, as the API sends it, and still gives a date.
-        assertFalse(((TextView) newest.itemView.findViewById(R.id.video_date_tv)).getText().toString().isEmpty());
+        // publishedAt comes without milliseconds, as the API sends it, and still gives the video's date.
+        String date = ((TextView) newest.itemView.findViewById(R.id.video_date_tv)).getText().toString();
+        assertTrue(date, date.contains("2020"));
 
         newest.itemView.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 
 import com.melnonix.punjabilearning.PLApp;
@@ -24,9 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupsTest {
@@ -89,7 +89,9 @@ public class HomePopupsTest {
         // Six launches, but installed today.
         assertNull(ShadowDialog.getLatestDialog());
 
-        ShadowSystemClock.advanceBy(Duration.ofDays(3));
+        // Installed three days ago.
+        app.getSharedPreferences("rate_this_app", Context.MODE_PRIVATE).edit()
+                .putLong("install_date", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)).commit();
         HomeActivity home = launchHome();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertNotNull(rate);

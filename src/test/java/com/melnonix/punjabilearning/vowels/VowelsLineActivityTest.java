@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.melnonix.punjabilearning.R;
@@ -42,7 +43,10 @@ public class VowelsLineActivityTest {
             assertEquals(1, ((Vowel) symbol).getLine());
         }
 
+        // ButterKnife's debouncing re-enables clicks from a main-looper post.
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.speak_answers_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LettersListenGameActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
