@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 
 import com.melnonix.punjabilearning.R;
@@ -40,6 +41,8 @@ public class PracticeLettersLineActivityTest {
         assertTrue(second.isChecked());
 
         activity.findViewById(R.id.ok_btn).performClick();
+        // Runs ButterKnife's debouncing re-enable post, so later clicks are not dropped.
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         List<ILinedLetter> letters = (List<ILinedLetter>) next.getSerializableExtra("symbols");
