@@ -9,6 +9,7 @@ package com.melnonix.punjabilearning.base;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import butterknife.ButterKnife;
 import com.melnonix.punjabilearning.R;
 import com.melnonix.punjabilearning.database.model.interfaces.IPLayable;
 import com.melnonix.punjabilearning.main.HomeActivity;
+import com.melnonix.punjabilearning.main.SettingsActivity;
 import com.melnonix.punjabilearning.utils.SoundManager;
 
 public abstract class BaseToolbarActivity extends BaseActivity {
@@ -89,5 +91,14 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_home, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_settings) {
+            startActivity(new Intent(this, SettingsActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -42,6 +42,7 @@ public class CourseKeeper {
 
         // Passing the last course day completes the whole course
         if(test && currentCourse.getId() == 28) {
+            ScoreDataManager.setCourseDayCompleted((int) UserDataManager.getActiveUser().getId(), currentCourse.getId());
             currentCourse = null;
 
             Intent intent = new Intent(context, CourseCompletedActivity.class);

@@ -10,14 +10,15 @@ import com.melnonix.punjabilearning.flash_cards.FlashCardsActivity;
 import com.melnonix.punjabilearning.main.CertificatesMenuActivity;
 import com.melnonix.punjabilearning.main.ScrambleMenuActivity;
 import com.melnonix.punjabilearning.main.WordsMenuActivity;
+import com.melnonix.punjabilearning.practice.PracticeMenuActivity;
 
 /**
- * Menu of the games: scramble, word games, flash cards and certificates.
+ * Menu of the games: scramble, word games, flash cards, certificates and practice.
  */
 public class GamesMenuActivity extends BaseBackActivity {
 
     private static final int[] ITEMS = {R.id.item_scramble, R.id.item_words, R.id.item_flash_cards,
-            R.id.item_certificates};
+            R.id.item_certificates, R.id.item_practice};
 
     @Override
     protected int getLayoutResourceId() {
@@ -46,6 +47,9 @@ public class GamesMenuActivity extends BaseBackActivity {
                 break;
             case R.id.item_certificates:
                 c = CertificatesMenuActivity.class;
+                break;
+            case R.id.item_practice:
+                c = PracticeMenuActivity.class;
                 break;
         }
         if (c != null) startActivity(new Intent(this, c));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -148,6 +149,15 @@ public class HomeActivity extends BaseToolbarActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_settings, menu);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The menu's select-user and about items open their screens through the same switch.
+        View v = new View(this);
+        v.setId(item.getItemId());
+        startPractice(v);
+        return super.onOptionsItemSelected(item);
     }
 
     protected void goToActivity() {

@@ -174,6 +174,7 @@ public class PracticeScoresActivity extends BaseBackActivity {
     @OnClick(R.id.go_to_scores)
     void openScores() {
         Intent i = new Intent(this, MyScoresActivity.class);
+        i.putExtra("type", "symbols");
         startActivity(i);
         finish();
     }

@@ -67,7 +67,12 @@ public class WordLevel2Fragment extends Fragment {
 
   @OnClick({R.id.showTranslate, R.id.flipBack})
   void flipView() {
+    // Turning back from the meaning side answers the card.
+    boolean answered = flipView.isBackSide();
     flipView.flipTheView();
+    if (answered && listener != null) {
+      listener.onAnswerClick();
+    }
   }
 
   @OnClick(R.id.play_btn)

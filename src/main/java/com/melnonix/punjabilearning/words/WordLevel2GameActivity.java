@@ -3,6 +3,7 @@ package com.melnonix.punjabilearning.words;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -57,6 +58,7 @@ public class WordLevel2GameActivity extends BaseBackActivity implements WordLeve
         // Sets the first label before any page change, since the listener only fires on later
         // selections.
         questionTv.setText((viewPager.getCurrentItem() +1 ) + " of " + questionsCount);
+        processWord(currentPosition);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -66,6 +68,8 @@ public class WordLevel2GameActivity extends BaseBackActivity implements WordLeve
             @Override
             public void onPageSelected(int position) {
                 questionTv.setText((position +1 ) + " of " + questionsCount);
+                currentPosition = position;
+                processWord(position);
             }
 
             @Override
@@ -117,8 +121,20 @@ public class WordLevel2GameActivity extends BaseBackActivity implements WordLeve
     }
 
     protected void processNextQuestion(){
-        // On the last page the pager keeps the current item, so no page change fires.
+        // Moving on from the last page completes the practice.
+        if (viewPager.getCurrentItem() >= questionsCount - 1) {
+            onPracticeCompleted();
+            return;
+        }
         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof WordLevel2Fragment) {
+            ((WordLevel2Fragment) fragment).setListener(this);
+        }
     }
 
     @Override
