@@ -8,6 +8,7 @@ import com.melnonix.punjabilearning.flash_cards.FlashCardsActivity;
 import com.melnonix.punjabilearning.main.CertificatesMenuActivity;
 import com.melnonix.punjabilearning.main.ScrambleMenuActivity;
 import com.melnonix.punjabilearning.main.WordsMenuActivity;
+import com.melnonix.punjabilearning.practice.PracticeMenuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,10 @@ public class GamesMenuActivityTest {
     @Test
     public void eachItemOpensItsGame() {
         GamesMenuActivity activity = Robolectric.buildActivity(GamesMenuActivity.class).setup().get();
-        int[] items = {R.id.item_scramble, R.id.item_words, R.id.item_flash_cards, R.id.item_certificates};
+        int[] items = {R.id.item_scramble, R.id.item_words, R.id.item_flash_cards, R.id.item_certificates,
+                R.id.item_practice};
         Class<?>[] screens = {ScrambleMenuActivity.class, WordsMenuActivity.class, FlashCardsActivity.class,
-                CertificatesMenuActivity.class};
+                CertificatesMenuActivity.class, PracticeMenuActivity.class};
         for (int i = 0; i < items.length; i++) {
             activity.findViewById(items[i]).performClick();
             assertEquals(screens[i].getName(),
