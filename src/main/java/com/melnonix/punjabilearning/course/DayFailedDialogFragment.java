@@ -1,48 +1,18 @@
 package com.melnonix.punjabilearning.course;
 
-import android.app.DialogFragment;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import com.melnonix.punjabilearning.R;
 
 /**
  * Tells the user that a course day was failed; the day stays current for a retry.
  */
-public class DayFailedDialogFragment extends DialogFragment {
-
-    @BindView(R.id.day_tv)
-    TextView dayTv;
+public class DayFailedDialogFragment extends DayResultDialogFragment {
 
     public static DayFailedDialogFragment newInstance(int day) {
-        Bundle args = new Bundle();
-        args.putInt("day", day);
-        DayFailedDialogFragment fragment = new DayFailedDialogFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return withDay(new DayFailedDialogFragment(), day);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_day_failed, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
-        dayTv.setText(String.format(getString(R.string.day_formater), getArguments().getInt("day")));
-    }
-
-    @OnClick(R.id.ok_btn)
-    void close() {
-        dismiss();
+    protected int getLayoutResourceId() {
+        return R.layout.dialog_day_failed;
     }
 }
