@@ -40,6 +40,7 @@ public class ShowMeTheWordsActivityTest {
         assertEquals(ShowMeTheWordsActivity.class.getName(), toSlides.getComponent().getClassName());
 
         ShowMeTheWordsActivity slides = Robolectric.buildActivity(ShowMeTheWordsActivity.class, toSlides).setup().get();
+        assertEquals(category.getName(), ((TextView) slides.findViewById(R.id.titleTv)).getText().toString());
         RecyclerView slidesRv = slides.findViewById(R.id.slides_rv);
         shadowOf(Looper.getMainLooper()).idle();
         int count = PLDataMAnager.getCategoryImages(category.getId()).size();
