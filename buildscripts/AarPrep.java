@@ -218,7 +218,9 @@ public class AarPrep {
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
             String n = e.getName();
             if (e.isDirectory() || n.endsWith("module-info.class") || n.equals("META-INF/MANIFEST.MF")
-                    || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)")) continue;
+                    || n.matches("META-INF/[^/]+\\.(SF|RSA|DSA|EC)")
+                    // pdfium's native front: the stand-in in stubs/ takes its place
+                    || n.equals("com/shockwave/pdfium/PdfiumCore.class")) continue;
             Path out = classes.resolve(n).normalize();
             if (!out.startsWith(classes)) continue;
             Files.createDirectories(out.getParent());
