@@ -98,12 +98,20 @@ public class SpellingGameActivity extends AnswerResulActivity {
         final GurmukhiResultDialogFragment dialogFragment = GurmukhiResultDialogFragment.newInstance(isCorrect, word);
         dialogFragment.show(getFragmentManager(), "result");
         dialogFragment.setCancelable(false);
-        mHandler.postDelayed(() -> {
-            try {
-                dialogFragment.dismiss();
-                listener.onViewDismiss();
-            } catch (Exception e) {
-                e.printStackTrace();
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // As in AnswerResulActivity, a saved state defers the dismissal to onPostResume.
+                if (getSupportFragmentManager().isStateSaved()) {
+                    pendingResult = this;
+                    return;
+                }
+                try {
+                    dialogFragment.dismiss();
+                    listener.onViewDismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }, 1500);
         playSound(isCorrect ? R.raw.answer_correct : R.raw.answer_error);

@@ -13,6 +13,11 @@ import com.melnonix.punjabilearning.utils.SoundManager;
 public abstract class AnswerResulActivity extends BaseBackActivity {
 
     protected Handler mHandler = new Handler();
+    /**
+     * A result whose delayed dismissal came while the screen's state was saved; it runs again when
+     * the screen resumes.
+     */
+    protected Runnable pendingResult;
 
     protected void showResult(String result, boolean isCorrect, final OnShownListener listener){
         final ResultDialogFragment dialogFragment = ResultDialogFragment.newInstance(isCorrect, result.toUpperCase());
@@ -23,8 +28,12 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Dismissing after the activity state is saved can throw, so the exception is
-                // swallowed and the listener is skipped in that case.
+                // Dismissing after the activity state is saved would throw, so the dismissal waits
+                // for onPostResume instead.
+                if (getSupportFragmentManager().isStateSaved()) {
+                    pendingResult = this;
+                    return;
+                }
                 try {
                     dialogFragment.dismiss();
                     if (listener != null) {
@@ -40,6 +49,21 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
         } else {
             playSound(R.raw.answer_error);
         }
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (pendingResult != null) {
+            mHandler.post(pendingResult);
+            pendingResult = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -100,8 +100,7 @@ public class BaseScrambleGameActivity extends BaseGameCounterActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacks(soundRunnable);
-        mHandler.removeCallbacks(timerRunnable);
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -174,10 +173,12 @@ public class BaseScrambleGameActivity extends BaseGameCounterActivity implements
 
     @Override
     protected void onCounterFinished() {
+        isAnswered = true;
         Toast.makeText(BaseScrambleGameActivity.this, getString(R.string.time_is_out), Toast.LENGTH_SHORT).show();
         checkAnswer(null, new OnShownListener() {
             @Override
             public void onViewDismiss() {
+                isAnswered = false;
                 shownNextQuestion();
             }
         });
@@ -188,12 +189,17 @@ public class BaseScrambleGameActivity extends BaseGameCounterActivity implements
         final GurmukhiResultDialogFragment resultDialogFragment = GurmukhiResultDialogFragment.newInstance(isCorrect, symbol);
         resultDialogFragment.show(getFragmentManager(), "result");
         // Because the dialog cannot be cancelled, the player cannot skip ahead. After 1500 ms it
-        // is dismissed and the listener advances. Any exception from dismissing or from the
-        // listener is printed and ignored, and in that case the next question is not asked.
+        // is dismissed and the listener advances; if the screen's state is saved by then, that
+        // waits for onPostResume. Any exception from dismissing or from the listener is printed
+        // and ignored, and in that case the next question is not asked.
         resultDialogFragment.setCancelable(false);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getSupportFragmentManager().isStateSaved()) {
+                    pendingResult = this;
+                    return;
+                }
                 try {
                     resultDialogFragment.dismiss();
                     if (listener != null) {

@@ -44,6 +44,16 @@ public abstract class BaseSymbolGameFragment extends Fragment {
         }
         suggestions.add(letterItem);
         final boolean isVowel = letterItem instanceof Vowel;
+        // Nor can there be more options than distinct texts of the answer's kind in the pool, or
+        // addRandomItemToProposals would never find another one.
+        HashSet<String> sameKind = new HashSet<>();
+        sameKind.add(letterItem.getLetter());
+        for (ILetter item : letters) {
+            if (!(item instanceof Vowel && !isVowel) && !(item instanceof Letter && isVowel)) {
+                sameKind.add(item.getLetter());
+            }
+        }
+        n = Math.min(n, sameKind.size());
         for (int i = 1; i < n; i++) {
             addRandomItemToProposals(suggestions, isVowel);
         }

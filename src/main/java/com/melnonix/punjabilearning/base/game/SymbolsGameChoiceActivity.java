@@ -109,8 +109,10 @@ public abstract class SymbolsGameChoiceActivity extends BaseGameCounterActivity 
     @Override
     protected void onCounterFinished() {
         // On timeout, a symbol that is selected but not yet confirmed is still scored. With none
-        // selected, a toast is shown and checkAnswer counts the question as wrong.
+        // selected, a toast is shown and checkAnswer counts the question as wrong. The fragment's
+        // listener is detached so a tap during the result does not score the question again.
         ILetter selectedItem = currentFragment.getChoosedSymbol();
+        currentFragment.setListener(null);
         if (selectedItem == null) {
             Toast.makeText(this, getString(R.string.time_is_out), Toast.LENGTH_SHORT).show();
         }
