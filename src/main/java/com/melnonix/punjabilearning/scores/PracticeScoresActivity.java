@@ -56,8 +56,10 @@ public class PracticeScoresActivity extends BaseBackActivity {
         super.onCreate(savedInstanceState);
         scoresHandler = (ScoresHandler) getIntent().getSerializableExtra("scores");
 
-        // Completion counts as passed only when there were zero wrong answers.
-        CourseKeeper.getInstance().processCourseCompletion(this, (scoresHandler.getWrongAnswers().size() == 0));
+        // Completion counts as passed only when there were zero wrong answers. A screen recreated
+        // e.g. on rotation has processed it, and saved its results, already.
+        if (savedInstanceState == null)
+            CourseKeeper.getInstance().processCourseCompletion(this, (scoresHandler.getWrongAnswers().size() == 0));
 
         // Defaults to practice mode, so results are saved only when the caller passes false
         // explicitly.
@@ -68,7 +70,7 @@ public class PracticeScoresActivity extends BaseBackActivity {
         scoresTv.setText(String.format(getString(R.string.you_scored), scoresHandler.getCorrectAnswers().size(), (scoresHandler.getCorrectAnswers().size() + scoresHandler.getWrongAnswers().size())));
         showResultTitle();
         setupRV();
-        if (!isPracticeMode) {
+        if (!isPracticeMode && savedInstanceState == null) {
             saveResultsToDatabase();
         }
     }

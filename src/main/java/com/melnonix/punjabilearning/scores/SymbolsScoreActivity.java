@@ -1,6 +1,7 @@
 package com.melnonix.punjabilearning.scores;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -25,6 +26,18 @@ public class SymbolsScoreActivity extends BaseScoresRecyclerActivity {
     ArrayList<ScoreItemModel> items = new ArrayList<>();
     protected boolean isPracticeMode;
     ScoresHandler scoresHandler;
+    /**
+     * True when the screen is recreated, e.g. on rotation; its round was saved and its course day
+     * processed when it was first created.
+     */
+    private boolean isRecreated;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate, which builds and saves the list.
+        isRecreated = savedInstanceState != null;
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * Rebuilds the list from the intent every time it is called; the clears keep repeated calls
@@ -39,8 +52,10 @@ public class SymbolsScoreActivity extends BaseScoresRecyclerActivity {
         // has run.
         isPracticeMode = getIntent().getBooleanExtra("is_Practice", true);
         scoresHandler = (ScoresHandler) getIntent().getSerializableExtra("scores");
-        // Course completion is processed each time the list is rebuilt, not only once.
-        CourseKeeper.getInstance().processCourseCompletion(this, (scoresHandler.getWrongAnswers().size() == 0));
+        // Course completion is processed each time the list is rebuilt, but not again when the
+        // screen is recreated.
+        if (!isRecreated)
+            CourseKeeper.getInstance().processCourseCompletion(this, (scoresHandler.getWrongAnswers().size() == 0));
         prepareDBList(scoresHandler.getCorrectAnswers(), true);
         prepareDBList(scoresHandler.getWrongAnswers(), false);
         long time = System.currentTimeMillis();
@@ -82,9 +97,9 @@ public class SymbolsScoreActivity extends BaseScoresRecyclerActivity {
     @Override
     protected List<ScoreItemModel> prepareList() {
         // Saving happens after the base class prepares the list, so what is stored is the list the
-        // base returns. Every call in non-practice mode saves again.
+        // base returns. Every call in non-practice mode saves again, except on a recreated screen.
         List<ScoreItemModel> list = super.prepareList();
-        if (!isPracticeMode) {
+        if (!isPracticeMode && !isRecreated) {
             for (ScoreItemModel model : list) {
                 ScoreDataManager.saveScore(model);
             }

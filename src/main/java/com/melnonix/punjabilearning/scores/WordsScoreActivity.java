@@ -4,9 +4,11 @@
  * one ScoreCheckModel per distinct word with a counter for each side. getListForAdapter turns each
  * merged entry into a WordScoreItemModel stamped with one shared timestamp and the active user's
  * id, then sorts the rows by a prefixed symbol id. prepareList then writes each row through
- * ScoreDataManager only when the "is_Practice" extra was false.
+ * ScoreDataManager only when the "is_Practice" extra was false and the screen is not recreated.
  */
 package com.melnonix.punjabilearning.scores;
+
+import android.os.Bundle;
 
 import com.melnonix.punjabilearning.base.my_scores.BaseWordsScoresRecyclerActivity;
 import com.melnonix.punjabilearning.database.ScoreDataManager;
@@ -26,6 +28,18 @@ public class WordsScoreActivity extends BaseWordsScoresRecyclerActivity {
      */
     private ArrayList<PracticeScoresActivity.ScoreCheckModel> dbList = new ArrayList<>();
     protected boolean isPracticeMode;
+    /**
+     * True when the screen is recreated, e.g. on rotation; its rows were saved when it was first
+     * created.
+     */
+    private boolean isRecreated;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate, which builds and saves the list.
+        isRecreated = savedInstanceState != null;
+        super.onCreate(savedInstanceState);
+    }
 
     @Override
     protected List<WordScoreItemModel> getListForAdapter() {
@@ -84,8 +98,8 @@ public class WordsScoreActivity extends BaseWordsScoresRecyclerActivity {
         List<WordScoreItemModel> list = super.prepareList();
         // isPracticeMode is assigned only in getListForAdapter. It reflects the intent here only
         // if that method ran before this check; otherwise its default false applies and every item
-        // is saved.
-        if (!isPracticeMode) {
+        // is saved. A recreated screen saves nothing again.
+        if (!isPracticeMode && !isRecreated) {
             for (WordScoreItemModel item : list) {
                 ScoreDataManager.saveScore(item);
             }

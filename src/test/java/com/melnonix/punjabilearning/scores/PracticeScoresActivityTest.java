@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.melnonix.punjabilearning.R;
+import com.melnonix.punjabilearning.course.CourseKeeper;
+import com.melnonix.punjabilearning.course.DayFailedDialogFragment;
 import com.melnonix.punjabilearning.database.PLDataMAnager;
 import com.melnonix.punjabilearning.database.UserDataManager;
 import com.melnonix.punjabilearning.database.model.ScoresHandler;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeScoresActivityTest {
@@ -36,5 +39,21 @@ public class PracticeScoresActivityTest {
 
         MyScoresActivity list = Robolectric.buildActivity(MyScoresActivity.class, toList).setup().get();
         assertEquals(list.getString(R.string.letters_vowels), ((TextView) list.findViewById(R.id.titleTv)).getText().toString());
+    }
+
+    @Test
+    public void recreatedResultsReportTheCourseDayOnce() {
+        UserDataManager.setUserActive(UserDataManager.addUser("Anna", null, "adult"));
+        CourseKeeper.getInstance().setCurrentCourse(PLDataMAnager.getCourses().get(0));
+        ScoresHandler scores = new ScoresHandler();
+        scores.getWrongAnswers().add((ILetter) PLDataMAnager.getAllLetters().get(0));
+        Intent intent = new Intent().putExtra("scores", scores).putExtra("is_Practice", true);
+        ActivityController<PracticeScoresActivity> controller = Robolectric.buildActivity(PracticeScoresActivity.class, intent).setup();
+        // Turning the screen recreates it with the failed day's dialog; no second one is added.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DayFailedDialogFragment).count());
+        CourseKeeper.getInstance().setCurrentCourse(null);
     }
 }

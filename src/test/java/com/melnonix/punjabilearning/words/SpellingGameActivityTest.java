@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -52,12 +53,16 @@ public class SpellingGameActivityTest {
 
         Intent scores = shadowOf(game).getNextStartedActivity();
         assertEquals(WordsScoreActivity.class.getName(), scores.getComponent().getClassName());
-        WordsScoreActivity scoreScreen = Robolectric.buildActivity(WordsScoreActivity.class, scores).setup().get();
+        ActivityController<WordsScoreActivity> controller = Robolectric.buildActivity(WordsScoreActivity.class, scores).setup();
+        WordsScoreActivity scoreScreen = controller.get();
         RecyclerView rows = scoreScreen.findViewById(R.id.scores_recycler_rv);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", correctOf(rows, right));
         assertEquals("0", correctOf(rows, wrong));
         // Not a practice round, so the rows are saved as word scores.
+        assertEquals(rows.getAdapter().getItemCount(), ScoreDataManager.getScoreByUserId(user.getId(), "words").size());
+        // Turning the screen recreates it; the rows are not saved a second time.
+        controller.recreate();
         assertEquals(rows.getAdapter().getItemCount(), ScoreDataManager.getScoreByUserId(user.getId(), "words").size());
     }
 
