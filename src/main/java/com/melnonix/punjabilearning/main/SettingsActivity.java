@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.melnonix.punjabilearning.R;
 import com.melnonix.punjabilearning.base.BaseBackActivity;
 import com.melnonix.punjabilearning.database.UserDataManager;
+import com.melnonix.punjabilearning.database.model.User;
 
 public class SettingsActivity extends BaseBackActivity {
 
@@ -57,8 +58,10 @@ public class SettingsActivity extends BaseBackActivity {
 
     public void setVoiceTypeToRadioButton(){
         // Only an exact "adult" checks the adult button; any other stored value checks the child
-        // button.
-        if (UserDataManager.getActiveUser().getVoiceType().equals(ADULT_VOICE))adultVoiceTypeRb.setChecked(true);
+        // button. With no active user or no stored value the adult button is checked, as sounds
+        // then play in the adult voice.
+        User user = UserDataManager.getActiveUser();
+        if (user == null || user.getVoiceType() == null || user.getVoiceType().equals(ADULT_VOICE))adultVoiceTypeRb.setChecked(true);
         else childVoiceTypeRb.setChecked(true);
     }
 }

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.melnonix.punjabilearning.R;
 import com.melnonix.punjabilearning.database.UserDataManager;
 import com.melnonix.punjabilearning.database.model.User;
 import com.melnonix.punjabilearning.main.HomeActivity;
+import com.melnonix.punjabilearning.main.SettingsActivity;
 import com.melnonix.punjabilearning.main.SplashActivity;
 import com.melnonix.punjabilearning.user.AddUserActivity;
 
@@ -69,6 +71,15 @@ public class FirstRunFlowTest {
         File stored = new File(user.getPhoto());
         assertEquals(addUser.getFilesDir(), stored.getParentFile());
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(stored.toPath()));
+    }
+
+    @Test
+    public void settingsOpenedBeforeAnyUserShowTheAdultVoice() {
+        AddUserActivity addUser = Robolectric.buildActivity(AddUserActivity.class).setup().visible().get();
+        assertTrue(shadowOf(addUser).clickMenuItem(R.id.action_settings));
+        Intent toSettings = next(addUser, SettingsActivity.class);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        assertTrue(((RadioButton) settings.findViewById(R.id.adult_voice_type)).isChecked());
     }
 
     @Test
