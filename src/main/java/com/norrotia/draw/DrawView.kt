@@ -236,8 +236,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             if (isTouchIn) {
                 canvas.apply {
                     drawColor(colorGreen)
-                    // restore is only reached inside this branch, so with no touch the save is
-                    // left unmatched and the clip stays for the drawing below.
+                    // Every branch restores, so the clip never hides the letter drawn below.
                     restore()
                 }
             } else {
@@ -246,6 +245,8 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     restore()
                 }
             }
+        } else {
+            canvas.restore()
         }
 
         bitmapForeground?.let { canvas.drawBitmap(it, 0f, 0f, null) }
@@ -365,7 +366,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // Only one scan runs at a time; a lift while one is running starts no new check
                 // until the next lift.
                 if (iterationTask?.status != AsyncTask.Status.RUNNING) {
-                    iterationTask = BitmapIterationTask(object : BitmapIterationTask.OnTaskCompleted {
+                    scanCallback = object : BitmapIterationTask.OnTaskCompleted {
                         override fun onComplete(isErased: Boolean) {
                             if (isErased) {
                                 drawnLetters.add(selectedLetter)
@@ -377,7 +378,8 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                             }
                         }
 
-                    }, bitmapBackground!!)
+                    }
+                    iterationTask = BitmapIterationTask(scanCallback!!, bitmapBackground!!)
 
                     iterationTask!!.execute()
                 }
@@ -395,6 +397,11 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     fun getDp(dp: Int): Int = (dp / Resources.getSystem().displayMetrics.density).toInt()
 
     private var iterationTask:BitmapIterationTask?=null
+    /**
+     * The view holds the scan's callback, which the task only references weakly, so it lives as
+     * long as the view.
+     */
+    private var scanCallback: BitmapIterationTask.OnTaskCompleted? = null
 
     class BitmapIterationTask(callbacks: OnTaskCompleted, private val bitmap: Bitmap) : AsyncTask<Void, Void, Void>() {
 
