@@ -19,14 +19,14 @@ data class CategoryImageItem(
 
         other as CategoryImageItem
 
-        // Equality and hash use only the image bytes by content, so two items with different ids
-        // but identical bytes compare equal.
+        // Equality and hash use the id and the image bytes by content.
+        if (id != other.id) return false
         if (!image.contentEquals(other.image)) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return image.contentHashCode()
+        return 31 * id + image.contentHashCode()
     }
 }

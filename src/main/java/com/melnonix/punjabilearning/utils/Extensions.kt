@@ -7,7 +7,7 @@ object Extensions {
     /**
      * Returns whatever decodeByteArray returns; it yields null for undecodable bytes.
      */
-    fun ByteArray.convertToBitmap(): Bitmap {
+    fun ByteArray.convertToBitmap(): Bitmap? {
         return BitmapFactory.decodeByteArray(this, 0, this.size)
     }
 }

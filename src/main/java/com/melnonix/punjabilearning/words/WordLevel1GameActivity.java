@@ -162,9 +162,10 @@ public class WordLevel1GameActivity extends AnswerResulActivity{
         if (currentLetter < question.getWord().length() - 1) {
             currentLetter++;
             // Characters with no symbol are skipped by recursing, which then highlights the next
-            // index.
+            // index or moves on to the next word.
             if (PLDataMAnager.getSymbolFromDB(question.getWord().charAt(currentLetter)) == null) {
                 processNextQuestion();
+                return;
             }
             getCurrentFragment().highlightLetter(currentLetter);
         } else {

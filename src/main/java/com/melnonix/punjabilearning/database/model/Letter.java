@@ -153,7 +153,7 @@ public class Letter implements ILinedLetter {
 
     /**
      * Equality depends only on the letter text, so a Letter can equal a Vowel or any other ILetter
-     * with the same text, whatever their ids or files.
+     * with the same text, whatever their ids or files; hashCode is taken from the same text.
      */
     @Override
     public boolean equals(Object o) {
@@ -163,6 +163,11 @@ public class Letter implements ILinedLetter {
             return getLetter().equals(((ILetter) o).getLetter());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return getLetter().hashCode();
     }
 
     @Override

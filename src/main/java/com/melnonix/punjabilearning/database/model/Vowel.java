@@ -109,7 +109,7 @@ public class Vowel implements ILinedLetter {
 
     /**
      * Equality depends only on the letter text, so a Vowel can equal a Letter with the same text;
-     * there is no matching hashCode, so hash-based collections won't treat equal objects as equal.
+     * hashCode is taken from the same text.
      */
     @Override
     public boolean equals(Object o) {
@@ -119,6 +119,11 @@ public class Vowel implements ILinedLetter {
             return getLetter().equals(((ILetter) o).getLetter());
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return getLetter().hashCode();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.melnonix.punjabilearning.R;
 import com.melnonix.punjabilearning.database.model.interfaces.ILetter;
@@ -22,6 +23,7 @@ public class PracticeItemFragment extends Fragment {
     TextView soundTv;
 
     ILetter letterItem;
+    private Unbinder unbinder;
 
 
     private static final String KEY_ITEM = "key_item";
@@ -53,10 +55,17 @@ public class PracticeItemFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Binding must come before the setText calls below, which would otherwise hit null fields.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         letterTv.setText(letterItem.getLetter());
         soundTv.setText(letterItem.getEnglish());
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Releases the views and click listener of a page that scrolled off the pager.
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
     @Override
