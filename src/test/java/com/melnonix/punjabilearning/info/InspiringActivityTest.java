@@ -56,6 +56,25 @@ public class InspiringActivityTest {
     }
 
     @Test
+    public void failedNextPageIsAskedForAgainOnTheNextScroll() throws Exception {
+        InspiringActivity activity = start(null);
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        ScreenWait.until(() -> list.getAdapter().getItemCount() == 14);
+        // The feed is out of reach: the next page fails and says so.
+        server.stop();
+        list.scrollToPosition(13);
+        String message = activity.getString(R.string.net_load_error);
+        ScreenWait.until(() -> ScreenWait.shows(activity, message));
+
+        server = new InstagramStandIn("stubs/data/instagram.json", 0, null);
+        System.setProperty(InstagramNetworkHelper.BASE_URL_PROPERTY, server.getBaseUrl());
+        list.scrollToPosition(0);
+        ScreenWait.until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.scrollToPosition(13);
+        ScreenWait.until(() -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
     public void rejectedTokenShowsErrorMessageAndEndsProgress() throws Exception {
         InspiringActivity activity = start("another-token");
         String message = activity.getString(R.string.net_load_error);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melnonix.punjabilearning.R;
 import com.melnonix.punjabilearning.info.media.MediaActivity;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /** MediaActivity against the video search stand-in on a free local port. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,28 @@ public class MediaActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://www.youtube.com/watch?v=eQv8IB8hdY8", opened.getDataString());
+    }
+
+    @Test
+    public void refreshWhileLoadingShowsOnlyTheNewList() throws Exception {
+        MediaActivity activity = start(null);
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        ScreenWait.until(() -> list.getAdapter().getItemCount() == 50);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) listener.get(swipe);
+
+        // Pulled again while the first refresh is still running.
+        refresh.onRefresh();
+        refresh.onRefresh();
+        // The emptied list is shown at once, so scrolling meanwhile binds no row that is gone.
+        list.scrollBy(0, 2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenWait.until(() -> !swipe.isRefreshing());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class InspiringActivity extends BaseBackActivity {
         str = str.substring(str.indexOf("access_token=") + 13, str.indexOf("&count"));
 
         InstagramRequest request = new InstagramRequest(str, limit,
-                mInstagram.getPagination().getNextMaxId(), null);
+                null, mInstagram.getPagination().getNextMaxId());
         request.setListener(new RequestListener<Instagram>() {
             @Override
             public void onSuccess(Instagram item) {
@@ -151,6 +151,8 @@ public class InspiringActivity extends BaseBackActivity {
 
             @Override
             public void onError(APIError error) {
+                // Cleared so that the next scroll asks for the page again.
+                isLoading = false;
                 showErrorMessage(getString(R.string.net_load_error));
             }
         });

@@ -59,6 +59,10 @@ public class MediaActivity extends BaseBackActivity {
      * Keeps the scroll listener from starting a second page load while one is still running.
      */
     private boolean isLoading;
+    /**
+     * The latest request; the answer of an earlier one that was still running is dropped.
+     */
+    private GetChannelVideosRequest currentRequest;
     private Handler handler;
 
     @Override
@@ -127,6 +131,7 @@ public class MediaActivity extends BaseBackActivity {
     private void loadMoreVideos(boolean reset) {
         if (reset) {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             isEndReached = false;
             nextPageToken = null;
         }
@@ -139,6 +144,7 @@ public class MediaActivity extends BaseBackActivity {
         videosRequest.setListener(new RequestListener<Channel>() {
             @Override
             public void onSuccess(Channel channel) {
+                if (currentRequest != videosRequest) return;
                 mChannel = channel;
                 // A null token means there are no more pages, and that stops further paging.
                 MediaActivity.this.nextPageToken = mChannel.getNextPageToken();
@@ -159,14 +165,16 @@ public class MediaActivity extends BaseBackActivity {
 
             @Override
             public void onError(APIError e) {
-                // On error isLoading stays true, so scroll paging remains blocked until a reset
-                // load succeeds.
+                if (currentRequest != videosRequest) return;
+                // Cleared so that the next scroll asks for the page again.
+                isLoading = false;
                 swipeRefreshLayout.setRefreshing(false);
                 showErrorMessage(getString(R.string.net_load_error));
             }
         });
 
         isLoading = true;
+        currentRequest = videosRequest;
         swipeRefreshLayout.setRefreshing(true);
         videosRequest.execute();
     }

@@ -19,7 +19,7 @@ public class InstagramRequest extends BaseRequest<Instagram> {
 
     /**
      * The parameter order is token, count, minId, maxId, while the service takes maxId before
-     * minId.
+     * minId; getCall passes each to its own slot.
      */
     public InstagramRequest(String token, int count, String minId, String maxId) {
         this.token = token;
@@ -30,8 +30,7 @@ public class InstagramRequest extends BaseRequest<Instagram> {
 
     @Override
     public Call<Instagram> getCall() {
-        // The call passes minId into the service's max_id slot and maxId into min_id.
         return InstagramNetworkHelper.getInstance()
-                .getInstagramService().getInstagram(token, count, minId, maxId);
+                .getInstagramService().getInstagram(token, count, maxId, minId);
     }
 }

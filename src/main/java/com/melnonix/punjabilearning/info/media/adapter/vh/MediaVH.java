@@ -47,7 +47,8 @@ public class MediaVH extends RecyclerView.ViewHolder {
     public void bind(final Item item) {
         Thumbnails thumbnails = item.getSnippet().getThumbnails();
 
-        // Without a high thumbnail the image view keeps whatever a recycled row last loaded.
+        // Without a high thumbnail the image view is cleared, and any load still running for a
+        // recycled row is cancelled.
         if (thumbnails.getHigh() != null) {
             String url = thumbnails.getHigh().getUrl();
             int height = 500;
@@ -65,6 +66,9 @@ public class MediaVH extends RecyclerView.ViewHolder {
             // Resize then centerCrop fills the view at a fixed size, for example 480x360 from the
             // API or 500x500 as fallback.
             Picasso.with(itemView.getContext()).load(url).resize(width, height).centerCrop().into(thumbnailIv);
+        } else {
+            Picasso.with(itemView.getContext()).cancelRequest(thumbnailIv);
+            thumbnailIv.setImageDrawable(null);
         }
 
         videoDescriptionTv.setText(item.getSnippet().getDescription());
