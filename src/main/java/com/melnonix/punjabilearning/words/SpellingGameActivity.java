@@ -101,11 +101,7 @@ public class SpellingGameActivity extends AnswerResulActivity {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // As in AnswerResulActivity, a saved state defers the dismissal to onPostResume.
-                if (getSupportFragmentManager().isStateSaved()) {
-                    pendingResult = this;
-                    return;
-                }
+                if (deferWhileStateSaved(this)) return;
                 try {
                     dialogFragment.dismiss();
                     listener.onViewDismiss();

@@ -17,7 +17,7 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
      * A result whose delayed dismissal came while the screen's state was saved; it runs again when
      * the screen resumes.
      */
-    protected Runnable pendingResult;
+    private Runnable pendingResult;
 
     protected void showResult(String result, boolean isCorrect, final OnShownListener listener){
         final ResultDialogFragment dialogFragment = ResultDialogFragment.newInstance(isCorrect, result.toUpperCase());
@@ -28,12 +28,7 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Dismissing after the activity state is saved would throw, so the dismissal waits
-                // for onPostResume instead.
-                if (getSupportFragmentManager().isStateSaved()) {
-                    pendingResult = this;
-                    return;
-                }
+                if (deferWhileStateSaved(this)) return;
                 try {
                     dialogFragment.dismiss();
                     if (listener != null) {
@@ -49,6 +44,16 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
         } else {
             playSound(R.raw.answer_error);
         }
+    }
+
+    /**
+     * Dismissing a result after the screen's state is saved would throw, so such a dismissal is
+     * kept and run again from onPostResume; returns true when it was kept.
+     */
+    protected boolean deferWhileStateSaved(Runnable dismissal) {
+        if (!getSupportFragmentManager().isStateSaved()) return false;
+        pendingResult = dismissal;
+        return true;
     }
 
     @Override

@@ -196,10 +196,7 @@ public class BaseScrambleGameActivity extends BaseGameCounterActivity implements
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getSupportFragmentManager().isStateSaved()) {
-                    pendingResult = this;
-                    return;
-                }
+                if (deferWhileStateSaved(this)) return;
                 try {
                     resultDialogFragment.dismiss();
                     if (listener != null) {
