@@ -72,9 +72,7 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(R.layout.app_alert_layout, container, false);
-
-        return rootView;
+        return inflater.inflate(R.layout.app_alert_layout, container, false);
     }
 
     @Override

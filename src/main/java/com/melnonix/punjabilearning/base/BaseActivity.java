@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             group.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.red));
             // The Snackbar's built-in text view is looked up by its id so its text colour can be
             // set to white on the red background.
-            TextView contentTxt = (TextView) group.findViewById(R.id.snackbar_text);
+            TextView contentTxt = group.findViewById(R.id.snackbar_text);
             contentTxt.setTextColor(ContextCompat.getColor(this, R.color.white));
             snackbar.show();
 

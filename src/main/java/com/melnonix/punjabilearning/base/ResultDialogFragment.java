@@ -47,9 +47,9 @@ public class ResultDialogFragment extends DialogFragment {
         // If the flag is missing, the outcome defaults to correct.
         isCorrect = getArguments().getBoolean("isCorrect", true);
         answer = getArguments().getString("answer");
-        ImageView resourceIv = (ImageView) view.findViewById(R.id.resource_iv);
-        TextView textTv = (TextView) view.findViewById(R.id.text_tv);
-        TextView answerTv = (TextView) view.findViewById(R.id.answer_tv);
+        ImageView resourceIv = view.findViewById(R.id.resource_iv);
+        TextView textTv = view.findViewById(R.id.text_tv);
+        TextView answerTv = view.findViewById(R.id.answer_tv);
 
         if (isCorrect) {
             // In the correct case answerTv is left untouched, so it keeps whatever text the layout

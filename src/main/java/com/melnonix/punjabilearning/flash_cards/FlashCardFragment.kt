@@ -13,8 +13,6 @@ import com.melnonix.punjabilearning.R
 import com.melnonix.punjabilearning.database.model.interfaces.IWord
 import com.wajahatkarim3.easyflipview.EasyFlipView
 
-import java.io.Serializable
-
 class FlashCardFragment : Fragment() {
 
     var wordItem: IWord? = null
@@ -26,8 +24,7 @@ class FlashCardFragment : Fragment() {
      */
     fun newInstance(item: IWord): FlashCardFragment {
         val args = Bundle()
-        // The cast throws if the IWord implementation is not Serializable.
-        args.putSerializable("key_item", item as Serializable)
+        args.putSerializable("key_item", item)
         val fragment = FlashCardFragment()
         fragment.arguments = args
         return fragment

@@ -9,8 +9,6 @@ import com.melnonix.punjabilearning.R
 import com.melnonix.punjabilearning.database.model.interfaces.IWord
 import com.melnonix.punjabilearning.words.WordLevel2Fragment
 
-import java.io.Serializable
-
 /**
  * One sentence card: the word card of WordLevel2Fragment (play, flip to the meaning) in a layout
  * sized for sentences.
@@ -21,7 +19,7 @@ class WordSentencesFragment : WordLevel2Fragment() {
         fun newInstance(item: IWord): WordSentencesFragment {
             val args = Bundle()
             // Same key that WordLevel2Fragment reads back.
-            args.putSerializable("key_item", item as Serializable)
+            args.putSerializable("key_item", item)
             val fragment = WordSentencesFragment()
             fragment.arguments = args
             return fragment

@@ -55,9 +55,9 @@ public class CertificatesMenuActivity extends BaseBackActivity {
             case R.id.item_bronze:
                 questions_count = 20;
                 title = getString(R.string.bronze);
-                // The cast only succeeds if the data manager returns an ArrayList. It has to be a
-                // list type that goes into the intent as a Serializable extra.
-                symbols = (ArrayList<ILetter>) PLDataMAnager.getBronzeSymbols();
+                // The data manager returns an ArrayList, a list type that goes into the intent as a
+                // Serializable extra.
+                symbols = PLDataMAnager.getBronzeSymbols();
                 type = "bronze";
                 break;
             case R.id.item_silver:
@@ -66,27 +66,27 @@ public class CertificatesMenuActivity extends BaseBackActivity {
                 if (!isBronzeCompleted()) return;
                 questions_count = 50;
                 title = getString(R.string.silver);
-                symbols = (ArrayList<ILetter>) PLDataMAnager.getSilverSymbols();
+                symbols = PLDataMAnager.getSilverSymbols();
                 type = "silver";
                 break;
             case R.id.item_gold:
                 if (!isSilverCompleted()) return;
                 questions_count = 70;
                 title = getString(R.string.gold);
-                symbols = (ArrayList<ILetter>) PLDataMAnager.getGoldSymbols();
+                symbols = PLDataMAnager.getGoldSymbols();
                 type = "gold";
                 break;
             case R.id.item_platinum:
                 if (!isGoldCompleted()) return;
                 questions_count = 90;
                 title = getString(R.string.platinum);
-                symbols = (ArrayList<ILetter>) PLDataMAnager.getPlatinumSymbols();
+                symbols = PLDataMAnager.getPlatinumSymbols();
                 type = "platinum";
                 break;
             // Keeps every local assigned so the code below compiles. None of the bound click ids
             // reach this branch.
             default:
-                symbols = (ArrayList<ILetter>) PLDataMAnager.getBronzeSymbols();
+                symbols = PLDataMAnager.getBronzeSymbols();
                 title = getString(R.string.bronze);
                 type = "bronze";
                 break;

@@ -61,7 +61,7 @@ public class HomeActivity extends BaseToolbarActivity {
         goToActivity();
         showDonatePopupIfNeed();
         RateThisApp.onCreate(this);
-        TextView textView = (TextView) findViewById(R.id.websiteLink);
+        TextView textView = findViewById(R.id.websiteLink);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setLinkTextColor(ContextCompat.getColor(getApplicationContext(), R.color.text_dark_grey));
         RateThisApp.showRateDialogIfNeeded(this);

@@ -96,7 +96,7 @@ public class ScrambleOneLineActivity extends BaseLettersSelectLineActivity<Lette
         // keys above the map's size are never reached.
         for (int i = 1; i <= data.size(); i++) {
             View v = LayoutInflater.from(this).inflate(R.layout.item_line_letters_practice, radioGroup, false);
-            LinearLayout symbolsLayout = (LinearLayout) v.findViewById(R.id.symbols_layout);
+            LinearLayout symbolsLayout = v.findViewById(R.id.symbols_layout);
             RadioButton btn = v.findViewById(R.id.radio_btn_id);
             if (data.get(i) != null) {
                 // The line is stored at the next free key, and the button then gets the new size.

@@ -55,21 +55,20 @@ class TestMenuActivity : BaseBackActivity() {
             Level.BRONZE -> {
                 questionsCount = 20
                 title = getString(R.string.bronze)
-                // This cast throws ClassCastException if the manager returns any List that is not
-                // an ArrayList; putExtra needs a Serializable list, which ArrayList is.
-                symbols = PLDataMAnager.getBronzeSymbols() as ArrayList<ILetter?>
+                // putExtra needs a Serializable list, which the manager's ArrayList is.
+                symbols = PLDataMAnager.getBronzeSymbols()
                 type = "bronze"
             }
             Level.SILVER -> {
                 questionsCount = 50
                 title = getString(R.string.silver)
-                symbols = PLDataMAnager.getSilverSymbols() as ArrayList<ILetter?>
+                symbols = PLDataMAnager.getSilverSymbols()
                 type = "silver"
             }
             Level.GOLD -> {
                 questionsCount = 70
                 title = getString(R.string.gold)
-                symbols = PLDataMAnager.getGoldSymbols() as ArrayList<ILetter?>
+                symbols = PLDataMAnager.getGoldSymbols()
                 type = "gold"
             }
         }

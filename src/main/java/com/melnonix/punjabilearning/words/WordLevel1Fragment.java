@@ -102,7 +102,7 @@ public class WordLevel1Fragment extends BaseSymbolGameFragment {
       } else {
         answerViewItem = inflater.inflate(R.layout.item_answer, answersLayout, false);
       }
-      Button button = (Button) answerViewItem.findViewById(R.id.sound_tv);
+      Button button = answerViewItem.findViewById(R.id.sound_tv);
       View playSoundBtn = answerViewItem.findViewById(R.id.play_sound_btn);
       button.setText(suggestion.getEnglish());
 

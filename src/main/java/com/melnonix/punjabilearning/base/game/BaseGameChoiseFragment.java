@@ -34,8 +34,7 @@ public class BaseGameChoiseFragment extends BaseSymbolGameFragment {
         Bundle args = new Bundle();
         args.putSerializable("key_item", letter);
         args.putParcelableArrayList("key_all", all);
-        BaseGameChoiseFragment fragment;
-        fragment = new BaseGameChoiseFragment();
+        BaseGameChoiseFragment fragment = new BaseGameChoiseFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -88,7 +87,7 @@ public class BaseGameChoiseFragment extends BaseSymbolGameFragment {
             } else {
                 view = inflater.inflate(R.layout.item_answer, answersLayout, false);
             }
-            Button answerTv = (Button) view.findViewById(R.id.sound_tv);
+            Button answerTv = view.findViewById(R.id.sound_tv);
             View soundImage = view.findViewById(R.id.play_sound_btn);
             answerTv.setText(item.getEnglish());
             soundImage.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ public abstract class BaseLettersSelectLineActivity<T extends ILinedLetter> exte
             } else {
                 letters = data.get(letter.getLine());
             }
-            letters.add((ILinedLetter) letter);
+            letters.add(letter);
             data.put(letter.getLine(), letters);
         }
         return data;
@@ -59,9 +59,9 @@ public abstract class BaseLettersSelectLineActivity<T extends ILinedLetter> exte
         final Dialog dialog = new Dialog(this);
         dialog.setTitle(R.string.choose_qustions_count);
         dialog.setContentView(R.layout.dialog_number_picker);
-        Button okBtn = (Button) dialog.findViewById(R.id.ok_btn);
-        Button cancelBtn = (Button) dialog.findViewById(R.id.cancel_btn);
-        final NumberPicker numberPicker = (NumberPicker) dialog.findViewById(R.id.number_picker);
+        Button okBtn = dialog.findViewById(R.id.ok_btn);
+        Button cancelBtn = dialog.findViewById(R.id.cancel_btn);
+        final NumberPicker numberPicker = dialog.findViewById(R.id.number_picker);
         // Counts are limited to 5..30 and the wheel does not wrap past either end.
         numberPicker.setMaxValue(30);
         numberPicker.setMinValue(5);

@@ -69,8 +69,8 @@ public abstract class BaseMultiSelectLineActivity<T extends ILinedLetter> extend
         // and a missing key is skipped.
         for (int i = 1; i <= table.size(); i++) {
             lineView = LayoutInflater.from(this).inflate(R.layout.item_line_letters_main, this.symbolsLayout, false);
-            symbolsLayout = (LinearLayout) lineView.findViewById(R.id.symbols_layout);
-            lineCB = (CheckBox) lineView.findViewById(R.id.line_cb);
+            symbolsLayout = lineView.findViewById(R.id.symbols_layout);
+            lineCB = lineView.findViewById(R.id.line_cb);
             if (table.get(i) != null) {
                 // dataSource is filled densely from 0 in the order lines are shown.
                 dataSource.put(dataSource.size(), table.get(i));
@@ -80,7 +80,7 @@ public abstract class BaseMultiSelectLineActivity<T extends ILinedLetter> extend
 
                 for (ILetter item : table.get(i)) {
                     View view = LayoutInflater.from(this).inflate(R.layout.item_symbol_tv, symbolsLayout, false);
-                    TextView symbolView = (TextView) view.findViewById(R.id.symbol_tv);
+                    TextView symbolView = view.findViewById(R.id.symbol_tv);
                     symbolView.setText(item.getLetter());
                     symbolsLayout.addView(view);
                 }

@@ -78,8 +78,8 @@ public class PracticeLettersLineActivity extends BaseLettersSelectLineActivity<L
         // size() is never reached.
         for (int i = 1; i <= dataSource.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_line_letters_practice, radioGroup, false);
-            LinearLayout symbolsLayout = (LinearLayout) view.findViewById(R.id.symbols_layout);
-            RadioButton radioButton = (RadioButton) view.findViewById(R.id.radio_btn_id);
+            LinearLayout symbolsLayout = view.findViewById(R.id.symbols_layout);
+            RadioButton radioButton = view.findViewById(R.id.radio_btn_id);
 
             if (dataSource.get(i) != null) {
                 // Each line is added at the next index, and the radio id is set to the new size,
