@@ -95,7 +95,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         // Paint for the line
         bitmapPaintForeground.apply {
-            color = 0xff000000.toInt()
+            color = Color.BLACK
             style = Paint.Style.STROKE
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
