@@ -19,7 +19,7 @@ class DrawLetterActivity: BaseBackActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing extra yields an empty letter list rather than a crash.
+        // A missing extra yields an empty letter list, on which the view's letters setter throws.
         val symbols = intent.getParcelableArrayListExtra<ILetter>("symbols")
 
         findViewById<DrawView>(R.id.draw_view).letters = symbols?.map { it.letter } ?: ArrayList()

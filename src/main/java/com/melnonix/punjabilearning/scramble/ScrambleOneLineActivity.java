@@ -84,7 +84,7 @@ public class ScrambleOneLineActivity extends BaseLettersSelectLineActivity<Lette
 
     @OnClick(R.id.ok_btn)
     void okClicked() {
-        // Trace: the first row is stored at key 0 with id 1, the second at key 1 with id 2.
+        // The first row is stored at key 0 with id 1, the second at key 1 with id 2.
         // Subtracting 1 therefore gives the dataSource key of the checked row.
         int seletedId = radioGroup.getCheckedRadioButtonId();
         ArrayList<ILinedLetter> symbols = (ArrayList<ILinedLetter>) dataSource.get(seletedId - 1);

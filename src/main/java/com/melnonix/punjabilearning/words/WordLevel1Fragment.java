@@ -135,7 +135,7 @@ public class WordLevel1Fragment extends BaseSymbolGameFragment {
           currentLetter = 0;
         }
       }
-      // A character shorter than index currentLetter + 1 would throw here, so callers must pass an
+      // A word shorter than currentLetter + 1 characters would throw here, so callers must pass an
       // index below the word length.
       letterItem = PLDataMAnager.getSymbolFromDB(word.charAt(currentLetter));
       SpannableString str = new SpannableString(wordItem.getWord());

@@ -53,8 +53,8 @@ public class MediaVH extends RecyclerView.ViewHolder {
             String url = thumbnails.getHigh().getUrl();
             int height = 500;
             int width = 500;
-            // Unboxing a missing height or width throws NullPointerException; the catch keeps
-            // whatever width was already read, or 500 if none.
+            // Unboxing a missing height or width throws NullPointerException, and then
+            // width and height are both 500.
             try {
                 height = thumbnails.getHigh().getHeight();
                 width = thumbnails.getHigh().getWidth();
