@@ -79,7 +79,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val paintWidth = context.resources.getDimensionPixelSize(R.dimen.paint_width)
 
         val tf: Typeface = Typeface.createFromAsset(context.assets, "gurakh2.ttf")
-        val tfBold = Typeface.create(tf, Typeface.NORMAL)
+        val letterTypeface = Typeface.create(tf, Typeface.NORMAL)
 
         ereaserPaint.apply {
             // DST_IN with a zero-alpha paint keeps only the destination scaled by zero alpha, so
@@ -105,7 +105,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         // Our Letter
         gurmukhiLetterForeground.apply {
-            typeface = tfBold
+            typeface = letterTypeface
             this.textSize = textSize.toFloat()
             style = Paint.Style.FILL
             color = Color.WHITE
@@ -123,7 +123,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         // Our Letter
         gurmukhiLetterBackground.apply {
-            typeface = tfBold
+            typeface = letterTypeface
             this.textSize = textSize.toFloat()
             style = Paint.Style.FILL_AND_STROKE
             color = Color.YELLOW
@@ -251,8 +251,8 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         bitmapForeground?.let { canvas.drawBitmap(it, 0f, 0f, null) }
 
-        for (mPath in mPaths) {
-            canvas.drawPath(mPath, bitmapPaintForeground)
+        for (path in mPaths) {
+            canvas.drawPath(path, bitmapPaintForeground)
         }
 
         canvas.drawPath(mPath, bitmapPaintForeground)
@@ -394,7 +394,7 @@ class DrawView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /**
      * Divides by density, so it turns a pixel count into dp rather than dp into pixels.
      */
-    fun getDp(dp: Int): Int = (dp / Resources.getSystem().displayMetrics.density).toInt()
+    fun getDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
 
     private var iterationTask:BitmapIterationTask?=null
     /**

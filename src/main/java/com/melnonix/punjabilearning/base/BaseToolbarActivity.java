@@ -74,7 +74,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
         mToolbar.setVisibility(View.GONE);
     }
 
-    protected void howToolbar() {
+    protected void showToolbar() {
         mToolbar.setVisibility(View.VISIBLE);
     }
 

@@ -91,27 +91,27 @@ public class CertificateEarnedActivity extends BaseToolbarActivity {
      */
     @OnClick(R.id.share_btn)
     void share() {
-        String type = "";
-        switch (this.type) {
+        String tierName = "";
+        switch (type) {
             case "bronze": {
-                type = getString(R.string.bronze);
+                tierName = getString(R.string.bronze);
                 break;
             }
             case "silver": {
-                type = getString(R.string.silver);
+                tierName = getString(R.string.silver);
                 break;
             }
             case "gold": {
-                type = getString(R.string.gold);
+                tierName = getString(R.string.gold);
                 break;
             }
             case "platinum": {
-                type = getString(R.string.platinum);
+                tierName = getString(R.string.platinum);
                 break;
             }
         }
 
-        String shareString = String.format(getString(R.string.share_certificate), type);
+        String shareString = String.format(getString(R.string.share_certificate), tierName);
 
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

@@ -32,7 +32,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.DayVH> {
         /**
          * Receives the zero-based list position, not the one-based day id.
          */
-        public void onCourseDayChoosed(int day);
+        public void onCourseDayChoosed(int position);
     }
 
     //Constructor --------------------------------------------------------------------

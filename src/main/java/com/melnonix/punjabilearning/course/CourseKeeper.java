@@ -36,12 +36,12 @@ public class CourseKeeper {
      * Does nothing when no course day is active, so practice outside the course never shows day
      * results.
      */
-    public void processCourseCompletion(Activity context, boolean test) {
+    public void processCourseCompletion(Activity context, boolean passed) {
         if (currentCourse == null)
             return;
 
         // Passing the last course day completes the whole course
-        if(test && currentCourse.getId() == 28) {
+        if(passed && currentCourse.getId() == 28) {
             ScoreDataManager.setCourseDayCompleted((int) UserDataManager.getActiveUser().getId(), currentCourse.getId());
             currentCourse = null;
 
@@ -55,7 +55,7 @@ public class CourseKeeper {
 
         // Only a pass records the day and clears the current course; after a failure the same day
         // stays active for a retry.
-        if (test) {
+        if (passed) {
             d = DayPassedDialogFragment.newInstance(currentCourse.getId());
             // The user id is cast to int before saving.
             ScoreDataManager.setCourseDayCompleted((int) UserDataManager.getActiveUser().getId(), currentCourse.getId());

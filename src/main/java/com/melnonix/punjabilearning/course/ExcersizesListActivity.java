@@ -53,8 +53,8 @@ public class ExcersizesListActivity extends BaseBackActivity implements CourseAd
     }
 
     @Override
-    public void onCourseDayChoosed(int day) {
-        Course course = courses.get(day);
+    public void onCourseDayChoosed(int position) {
+        Course course = courses.get(position);
         CourseKeeper.getInstance().setCurrentCourse(course);
 
         Class<?> exercise = null;
@@ -74,7 +74,7 @@ public class ExcersizesListActivity extends BaseBackActivity implements CourseAd
                 exercise = VowelsLineActivity.class;
                 break;
             case "certificate":
-                startActivity(getCertificateIntent(day));
+                startActivity(getCertificateIntent(position));
                 return;
         }
         if (exercise != null) startActivity(new Intent(this, exercise));

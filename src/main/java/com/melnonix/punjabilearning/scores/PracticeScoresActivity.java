@@ -133,15 +133,15 @@ public class PracticeScoresActivity extends BaseBackActivity {
      * Merges answers by symbol: an item answered right twice and wrong once ends with correctCount
      * 2 and wrongCount 1.
      */
-    private void prepareDBList(ArrayList<ILetter> correctAnswers, boolean isCorret) {
-        for (int i = 0; i < correctAnswers.size(); i++) {
-            ScoreCheckModel item = new ScoreCheckModel(correctAnswers.get(i));
+    private void prepareDBList(ArrayList<ILetter> answers, boolean isCorrect) {
+        for (int i = 0; i < answers.size(); i++) {
+            ScoreCheckModel item = new ScoreCheckModel(answers.get(i));
             if (dbList.contains(item)) {
                 item = dbList.get(dbList.indexOf(item));
             } else {
                 dbList.add(item);
             }
-            if (isCorret) {
+            if (isCorrect) {
                 item.correctCount++;
             } else {
                 item.wrongCount++;

@@ -112,15 +112,15 @@ public class SymbolsScoreActivity extends BaseScoresRecyclerActivity {
      * Same merge by symbol as in PracticeScoresActivity: repeated answers accumulate into one
      * entry's counts.
      */
-    private void prepareDBList(ArrayList<ILetter> correctAnswers, boolean isCorret) {
-        for (int i = 0; i < correctAnswers.size(); i++) {
-            PracticeScoresActivity.ScoreCheckModel item = new PracticeScoresActivity.ScoreCheckModel(correctAnswers.get(i));
+    private void prepareDBList(ArrayList<ILetter> answers, boolean isCorrect) {
+        for (int i = 0; i < answers.size(); i++) {
+            PracticeScoresActivity.ScoreCheckModel item = new PracticeScoresActivity.ScoreCheckModel(answers.get(i));
             if (dbList.contains(item)) {
                 item = dbList.get(dbList.indexOf(item));
             } else {
                 dbList.add(item);
             }
-            if (isCorret) {
+            if (isCorrect) {
                 item.correctCount++;
             } else {
                 item.wrongCount++;

@@ -33,7 +33,7 @@ public class WrongItemsAdapter extends RecyclerView.Adapter<WrongItemsAdapter.Vi
     }
 
     @Override
-    public ViewHolderLetter onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolderLetter onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false applies the parent's layout params while
         // leaving attachment to RecyclerView.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wrong_answer, parent, false);

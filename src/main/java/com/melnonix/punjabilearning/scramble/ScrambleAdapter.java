@@ -29,7 +29,7 @@ public class ScrambleAdapter extends RecyclerView.Adapter<ScrambleAdapter.ViewHo
      * Callback that receives the ILetter behind the tapped row, not its position.
      */
     public interface OnItemClickListener {
-        void onItemClick(ILetter v);
+        void onItemClick(ILetter letter);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ScrambleAdapter extends RecyclerView.Adapter<ScrambleAdapter.ViewHo
     }
 
     @Override
-    public ViewHolderLetter onCreateViewHolder(ViewGroup parent, int position) {
+    public ViewHolderLetter onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so RecyclerView can attach and recycle the row itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_scramble, parent, false);
         return new ViewHolderLetter(v);

@@ -54,8 +54,8 @@ public class ScrambleOneLineActivity extends BaseLettersSelectLineActivity<Lette
 
 
     @Override
-    protected void onSymbolsChoosed(ArrayList<ILinedLetter> letters, int position) {
-        // The position argument is not used here; okClicked passes the line size in it.
+    protected void onSymbolsChoosed(ArrayList<ILinedLetter> letters, int questionsCount) {
+        // The question count is not used here; okClicked passes the line size in it.
         Intent i = new Intent(this, ScrambleGameActivity.class);
         // An ArrayList goes in as a Serializable extra, so its elements must be serializable to
         // reach the game screen.

@@ -39,9 +39,9 @@ public class WordDialogFragment extends DialogFragment {
      * The word travels as a Parcelable under the "word" key, so it is restored from the arguments
      * rather than kept as a constructor field.
      */
-    public static WordDialogFragment newInstance(IWord letter) {
+    public static WordDialogFragment newInstance(IWord word) {
         Bundle args = new Bundle();
-        args.putParcelable("word", letter);
+        args.putParcelable("word", word);
         WordDialogFragment fragment = new WordDialogFragment();
         fragment.setArguments(args);
         return fragment;

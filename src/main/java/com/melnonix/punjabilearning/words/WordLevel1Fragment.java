@@ -43,9 +43,9 @@ public class WordLevel1Fragment extends BaseSymbolGameFragment {
    */
   private boolean isClickAllowed = true;
 
-  public static WordLevel1Fragment newInstance(Level1Word letter) {
+  public static WordLevel1Fragment newInstance(Level1Word word) {
     Bundle args = new Bundle();
-    args.putSerializable("key_item", letter);
+    args.putSerializable("key_item", word);
 
     WordLevel1Fragment fragment = new WordLevel1Fragment();
     fragment.setArguments(args);

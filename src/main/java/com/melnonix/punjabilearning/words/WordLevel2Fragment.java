@@ -37,9 +37,9 @@ public class WordLevel2Fragment extends Fragment {
   IWord wordItem;
   OnAnswerClickListener listener;
 
-  public static WordLevel2Fragment newInstance(IWord letter) {
+  public static WordLevel2Fragment newInstance(IWord word) {
     Bundle args = new Bundle();
-    args.putSerializable("key_item", letter);
+    args.putSerializable("key_item", word);
 
     WordLevel2Fragment fragment = new WordLevel2Fragment();
     fragment.setArguments(args);

@@ -36,7 +36,7 @@ public abstract class MainGameActivity extends AnswerResulActivity {
     @Override
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        int items = 0;
+        int letterIndex = 0;
         if (letters != null) {
             questions = new ArrayList<>(questionsCount);
         }
@@ -44,10 +44,10 @@ public abstract class MainGameActivity extends AnswerResulActivity {
         // queue is L0, L1, L2, L0, L1 before shuffling, so symbols repeat when the count exceeds
         // the pool.
         for (int i = 0; i < questionsCount; i++) {
-            questions.add(letters.get(items));
-            items++;
-            if (items > letters.size() - 1) {
-                items = 0;
+            questions.add(letters.get(letterIndex));
+            letterIndex++;
+            if (letterIndex > letters.size() - 1) {
+                letterIndex = 0;
             }
         }
         Collections.shuffle(questions);
@@ -62,9 +62,9 @@ public abstract class MainGameActivity extends AnswerResulActivity {
             questions.remove(letter);
             return letter;
         } else {
-            ILetter remove = questions.get(index);
-            questions.remove(remove);
-            return remove;
+            ILetter letter = questions.get(index);
+            questions.remove(letter);
+            return letter;
         }
     }
 

@@ -68,11 +68,11 @@ public class PracticeSymbolsChooseModeActivity extends BaseBackActivity {
 
     }
 
-    void startGame(Class className) {
-        Intent gameActivity = new Intent(this, className);
-        gameActivity.putExtra("symbols", letters);
+    void startGame(Class activityClass) {
+        Intent intent = new Intent(this, activityClass);
+        intent.putExtra("symbols", letters);
         // Read again from the intent with the same default, so it always matches count.
-        gameActivity.putExtra("questions_count", getIntent().getIntExtra("questions_count", 10));
-        startActivity(gameActivity);
+        intent.putExtra("questions_count", getIntent().getIntExtra("questions_count", 10));
+        startActivity(intent);
     }
 }
