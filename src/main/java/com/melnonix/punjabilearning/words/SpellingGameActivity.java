@@ -98,18 +98,7 @@ public class SpellingGameActivity extends AnswerResulActivity {
         final GurmukhiResultDialogFragment dialogFragment = GurmukhiResultDialogFragment.newInstance(isCorrect, word);
         dialogFragment.show(getFragmentManager(), "result");
         dialogFragment.setCancelable(false);
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (deferWhileStateSaved(this)) return;
-                try {
-                    dialogFragment.dismiss();
-                    listener.onViewDismiss();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        }, 1500);
+        dismissResultLater(dialogFragment, listener);
         playSound(isCorrect ? R.raw.answer_correct : R.raw.answer_error);
     }
 }

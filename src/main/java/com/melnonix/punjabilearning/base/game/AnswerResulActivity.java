@@ -25,10 +25,27 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
         dialogFragment.setCancelable(false);
         // The dialog closes itself after 1500 ms; it cannot be cancelled by the user, so this
         // delayed dismiss is the only way it goes away.
+        dismissResultLater(dialogFragment, listener);
+        if (isCorrect) {
+            playSound(R.raw.answer_correct);
+        } else {
+            playSound(R.raw.answer_error);
+        }
+    }
+
+    /**
+     * Dismisses the shown result after 1500 ms, then tells the listener. Dismissing after the
+     * screen's state is saved would throw, so such a dismissal is kept and run again from
+     * onPostResume. Any exception from dismissing or from the listener is printed and ignored.
+     */
+    protected void dismissResultLater(final ResultDialogFragment dialogFragment, final OnShownListener listener) {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (deferWhileStateSaved(this)) return;
+                if (getSupportFragmentManager().isStateSaved()) {
+                    pendingResult = this;
+                    return;
+                }
                 try {
                     dialogFragment.dismiss();
                     if (listener != null) {
@@ -39,21 +56,6 @@ public abstract class AnswerResulActivity extends BaseBackActivity {
                 }
             }
         }, 1500);
-        if (isCorrect) {
-            playSound(R.raw.answer_correct);
-        } else {
-            playSound(R.raw.answer_error);
-        }
-    }
-
-    /**
-     * Dismissing a result after the screen's state is saved would throw, so such a dismissal is
-     * kept and run again from onPostResume; returns true when it was kept.
-     */
-    protected boolean deferWhileStateSaved(Runnable dismissal) {
-        if (!getSupportFragmentManager().isStateSaved()) return false;
-        pendingResult = dismissal;
-        return true;
     }
 
     @Override

@@ -193,21 +193,7 @@ public class BaseScrambleGameActivity extends BaseGameCounterActivity implements
         // waits for onPostResume. Any exception from dismissing or from the listener is printed
         // and ignored, and in that case the next question is not asked.
         resultDialogFragment.setCancelable(false);
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (deferWhileStateSaved(this)) return;
-                try {
-                    resultDialogFragment.dismiss();
-                    if (listener != null) {
-                        listener.onViewDismiss();
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-
-            }
-        }, 1500);
+        dismissResultLater(resultDialogFragment, listener);
         if (isCorrect) {
             playSound(R.raw.answer_correct);
         } else {
